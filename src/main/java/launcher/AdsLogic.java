@@ -30,7 +30,7 @@ public class AdsLogic {
 
         String unit = "";
 
-        if (minute > 0 && minute <= 6){
+        if (minute >= 0 && minute <= 6){
             unit = "YOUR_AD_UNIT_ID_1";
         }else if (minute > 6 && minute <= 12){
             unit = "YOUR_AD_UNIT_ID_2";
