@@ -51,12 +51,11 @@ public class AdsLogic {
         }
 
         // One InterstitialAd is kept for this object and reused on later calls, built from the
-        // first context passed in.
+        // first context and unit passed in.
         if ( mInterstitialAd == null){
             mInterstitialAd = new InterstitialAd(context);
+            mInterstitialAd.setAdUnitId(unit);
         }
-
-        mInterstitialAd.setAdUnitId(unit);
 
         AdRequest request = new AdRequest.Builder()
                 .build();
