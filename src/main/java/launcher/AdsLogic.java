@@ -57,9 +57,7 @@ public class AdsLogic {
             mInterstitialAd.setAdUnitId(unit);
         }
 
-        AdRequest request = new AdRequest.Builder()
-                .build();
-        mInterstitialAd.loadAd(request);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
